@@ -1,0 +1,91 @@
+package com.evdanor.javalpoint;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CsvReader {
+
+	private BufferedReader br = null;
+	private String line = "";
+	private String cvsSplitBy = ",";
+	Map<String, Integer> header = new HashMap<String, Integer>();
+	private String[] rowData;
+	public CsvReader() {
+		
+	}
+	
+	public CsvReader(String path) {
+
+		try {
+			br = new BufferedReader(new FileReader(path));
+		
+		} catch (Exception e) {
+			e.printStackTrace();
+		
+		}
+	}
+
+	public CsvReader(File file) {
+
+		try {
+			br = new BufferedReader(new FileReader(file));
+		
+		} catch (Exception e) {
+			e.printStackTrace();
+		
+		}
+	}
+	
+	public void readHeader() {
+		try {
+			int index = 0;
+			line = br.readLine();
+			String[] headerData = line.split(cvsSplitBy);
+			if(headerData != null) {
+				for(String name : headerData) {
+					header.put(name.replace("'", "").replace("\"", ""), index++);
+				}
+				return;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+	}
+
+	public boolean readRecord() {
+		
+		
+		try {
+			line = br.readLine();
+			if(line == null || line.isEmpty()) {
+				return false;
+			}
+			// keep trailing empty fields so every header column has a slot
+			rowData = line.split(cvsSplitBy, -1);
+			return true;
+		} catch (Exception e) {
+			return false;
+		} 
+		
+		
+	}
+	
+	public String getData(String columnName) {
+		return rowData[header.get(columnName)].toString().replace("\"", "") !=null ? rowData[header.get(columnName)].toString().replace("\"", "") : "";
+		
+	}
+	
+	 public void close() {
+	        try {
+	            br.close();
+	        } catch (IOException e) {
+	            e.printStackTrace();
+	        }
+	    }
+
+}
