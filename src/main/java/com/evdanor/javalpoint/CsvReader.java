@@ -11,7 +11,7 @@ public class CsvReader {
 
 	private BufferedReader br = null;
 	private String line = "";
-	private String cvsSplitBy = ",";
+	private String cvsSplitBy = ",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"; // commas outside "quotes"
 	Map<String, Integer> header = new HashMap<String, Integer>();
 	private String[] rowData;
 	public CsvReader() {
@@ -24,7 +24,7 @@ public class CsvReader {
 			br = new BufferedReader(new FileReader(path));
 		
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		
 		}
 	}
@@ -35,7 +35,7 @@ public class CsvReader {
 			br = new BufferedReader(new FileReader(file));
 		
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		
 		}
 	}

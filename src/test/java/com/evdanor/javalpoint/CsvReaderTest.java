@@ -15,13 +15,13 @@ public class CsvReaderTest {
 	public void readsFieldsByColumnName() throws Exception {
 		File file = File.createTempFile("javalpoint", ".csv");
 		file.deleteOnExit();
-		Files.write(file.toPath(), "\"name\",'age',city\n\"Ann\",30,Oslo\nBob,41,\n\nCid,52,Rome\n".getBytes());
+		Files.write(file.toPath(), "\"name\",'age',city\n\"Ann\",30,\"Oslo, NO\"\nBob,41,\n\nCid,52,Rome\n".getBytes());
 		CsvReader reader = new CsvReader(file);
 		reader.readHeader();
 		assertTrue(reader.readRecord());
 		assertEquals("Ann", reader.getData("name"));
 		assertEquals("30", reader.getData("age"));
-		assertEquals("Oslo", reader.getData("city"));
+		assertEquals("Oslo, NO", reader.getData("city"));
 		assertTrue(reader.readRecord());
 		assertEquals("Bob", reader.getData("name"));
 		assertEquals("", reader.getData("city"));
@@ -29,12 +29,10 @@ public class CsvReaderTest {
 		reader.close();
 	}
 
-	@Test
-	public void missingFileReadsNoRecord() throws Exception {
+	@Test(expected = RuntimeException.class)
+	public void missingFileFailsToOpen() throws Exception {
 		File file = File.createTempFile("javalpoint", ".csv");
 		file.delete();
-		CsvReader reader = new CsvReader(file.getPath());
-		reader.readHeader();
-		assertFalse(reader.readRecord());
+		new CsvReader(file.getPath());
 	}
 }
