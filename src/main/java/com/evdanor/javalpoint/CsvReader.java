@@ -11,7 +11,7 @@ public class CsvReader {
 
 	private BufferedReader br = null;
 	private String line = "";
-	private String cvsSplitBy = ",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"; // commas outside "quotes"
+	private String csvSplitBy = ",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"; // commas outside "quotes"
 	Map<String, Integer> header = new HashMap<String, Integer>();
 	private String[] rowData;
 	public CsvReader() {
@@ -44,7 +44,7 @@ public class CsvReader {
 		try {
 			int index = 0;
 			line = br.readLine();
-			String[] headerData = line.split(cvsSplitBy);
+			String[] headerData = line.split(csvSplitBy);
 			if(headerData != null) {
 				for(String name : headerData) {
 					header.put(name.replace("'", "").replace("\"", ""), index++);
@@ -66,7 +66,7 @@ public class CsvReader {
 				return false;
 			}
 			// keep trailing empty fields so every header column has a slot
-			rowData = line.split(cvsSplitBy, -1);
+			rowData = line.split(csvSplitBy, -1);
 			return true;
 		} catch (Exception e) {
 			return false;
