@@ -76,7 +76,7 @@ public class CsvReader {
 	}
 	
 	public String getData(String columnName) {
-		return rowData[header.get(columnName)].toString().replace("\"", "") !=null ? rowData[header.get(columnName)].toString().replace("\"", "") : "";
+		return rowData[header.get(columnName)].replace("\"", "");
 		
 	}
 	
