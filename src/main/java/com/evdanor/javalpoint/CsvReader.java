@@ -6,12 +6,13 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class CsvReader {
 
 	private BufferedReader br = null;
 	private String line = "";
-	private String csvSplitBy = ",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"; // commas outside "quotes"
+	private Pattern csvSplitBy = Pattern.compile(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"); // commas outside "quotes"
 	Map<String, Integer> header = new HashMap<String, Integer>();
 	private String[] rowData;
 	public CsvReader() {
@@ -44,7 +45,7 @@ public class CsvReader {
 		try {
 			int index = 0;
 			line = br.readLine();
-			String[] headerData = line.split(csvSplitBy);
+			String[] headerData = csvSplitBy.split(line);
 			if(headerData != null) {
 				for(String name : headerData) {
 					header.put(name.replace("'", "").replace("\"", ""), index++);
@@ -66,7 +67,7 @@ public class CsvReader {
 				return false;
 			}
 			// keep trailing empty fields so every header column has a slot
-			rowData = line.split(csvSplitBy, -1);
+			rowData = csvSplitBy.split(line, -1);
 			return true;
 		} catch (Exception e) {
 			return false;
